@@ -1,0 +1,13 @@
+package me.dalvifen;
+
+public class IntChecker {
+
+    public boolean isInt(String s) {
+        try {
+            Integer.parseInt(s);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+}
