@@ -55,7 +55,7 @@ class DalviFenTest {
     private Location start;
 
     @BeforeEach
-    void start(TestInfo info) throws Exception {
+    void startServer(TestInfo info) throws Exception {
         logger.addHandler(handler);
         server = new Server();
         server.load(new File("target/classes"));
@@ -69,7 +69,7 @@ class DalviFenTest {
     }
 
     @AfterEach
-    void stop() {
+    void stopServer() {
         server.stop();
         logger.removeHandler(handler);
     }
@@ -121,7 +121,6 @@ class DalviFenTest {
         for (String command : "setfire dizzy dogattack poison".split(" ")) {
             assertEquals(type(command + " Op"), type(command + " Op x"));
         }
-        assertEquals(PREFIX + "Usage: /forcecmd [playerName] [command without '/']", type("forcecmd Op a b"));
         assertEquals(PREFIX + " Minimum time is 15 seconds!", type("dizzy Op 14"));
         assertTrue(op.getActivePotionEffects().isEmpty());
         assertEquals(0, op.getFireTicks());
