@@ -4,7 +4,6 @@ import me.dalvifen.LS;
 
 import net.md_5.bungee.api.ChatColor;
 
-import org.bukkit.Bukkit;
 import org.bukkit.GameMode;
 import org.bukkit.Location;
 import org.bukkit.entity.Player;
@@ -28,7 +27,7 @@ public class drop {
             final double toX = currLoc.getX();
             final double toY = currLoc.getY() + 100.0D;
             final double toZ = currLoc.getZ();
-            final Location toLoc = new Location(Bukkit.getWorld("world"), toX,
+            final Location toLoc = new Location(t.getWorld(), toX,
                     toY, toZ);
             t.teleport(toLoc);
 

@@ -1,6 +1,5 @@
 package dalvifen.commands;
 
-import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.Location;
 import org.bukkit.entity.EntityType;
@@ -16,8 +15,8 @@ public class dropsquid {
         } else if (t == null) {
             p.sendMessage(ChatColor.AQUA + "[DalviFen] " + ChatColor.RED + " That player is not online!");
         } else {
-           final Location aboveHead = new Location(Bukkit.getWorld("world"), t.getLocation().getX(), t.getLocation().getY() + 1.5, t.getLocation().getZ());
-            Bukkit.getWorld("world").spawnEntity(aboveHead, EntityType.SQUID);
+           final Location aboveHead = new Location(t.getWorld(), t.getLocation().getX(), t.getLocation().getY() + 1.5, t.getLocation().getZ());
+            t.getWorld().spawnEntity(aboveHead, EntityType.SQUID);
             p.sendMessage("" + ChatColor.AQUA + "[DalviFen] " + ChatColor.GREEN + "Spawned a squid on " + ChatColor.RED + t.getName() + "'s" + ChatColor.GREEN + " head");
         }
     }

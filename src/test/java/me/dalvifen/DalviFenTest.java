@@ -83,6 +83,13 @@ class DalviFenTest {
         return type(op, line);
     }
 
+    /** Moves the target to 0 64 0 of a world other than the main one. */
+    private World elsewhere() {
+        World nether = new World("world_nether");
+        t.teleport(new Location(nether, 0, 64, 0));
+        return nether;
+    }
+
     @Test
     void loadEnableDisable() {
         assertEquals(List.of("Enabled DalviFen V1.0.0 by ExampleDev"), log);
@@ -143,6 +150,9 @@ class DalviFenTest {
         type("drop " + name);
         assertEquals(GameMode.SURVIVAL, t.getGameMode());
         assertEquals(new Location(world, 0, 164, 0), t.getLocation());
+        World nether = elsewhere();
+        type("drop " + name);
+        assertEquals(new Location(nether, 0, 164, 0), t.getLocation());
     }
 
     @Test
@@ -243,6 +253,9 @@ class DalviFenTest {
         type("dropsquid " + name);
         assertEquals(EntityType.SQUID, world.entities.get(0).getType());
         assertEquals(new Location(world, 0, 65.5, 0), world.entities.get(0).getLocation());
+        World nether = elsewhere();
+        type("dropsquid " + name);
+        assertEquals(new Location(nether, 0, 65.5, 0), nether.entities.get(0).getLocation());
     }
 
     @Test
