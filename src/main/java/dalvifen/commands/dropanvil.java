@@ -5,7 +5,6 @@ import java.util.TimerTask;
 
 import me.dalvifen.LS;
 
-import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.Location;
 import org.bukkit.Material;
@@ -22,7 +21,7 @@ public class dropanvil {
             p.sendMessage("" + ChatColor.AQUA + "[DalviFen] " + ChatColor.RED + " That player is not online!");
         } else {
             LS.addToList(t.getName(), "frozen");
-            Location sky = new Location(Bukkit.getWorld("world"), t.getPlayer().getLocation().getX(), t.getPlayer().getLocation().getY() + 75.0, t.getPlayer().getLocation().getZ());
+            Location sky = new Location(t.getWorld(), t.getPlayer().getLocation().getX(), t.getPlayer().getLocation().getY() + 75.0, t.getPlayer().getLocation().getZ());
             Block b = t.getWorld().getBlockAt(sky);
             b.setType(Material.ANVIL);
             p.sendMessage(""+ChatColor.AQUA+"[DalviFen] "+ChatColor.GREEN+"Dropping ANVIL on "+ChatColor.RED+t.getName());

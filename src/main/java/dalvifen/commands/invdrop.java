@@ -2,7 +2,6 @@ package dalvifen.commands;
 
 import me.dalvifen.LS;
 
-import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.Location;
 import org.bukkit.entity.Player;
@@ -22,7 +21,7 @@ public class invdrop {
 				for(ItemStack item : t.getInventory().getContents()) {
 					if(item != null) {
 						@SuppressWarnings("deprecation")
-						Location toDrop = new Location(Bukkit.getWorld("world"), t.getLocation().getX(), t.getLocation().getY(), t.getLocation().getZ() - 3);
+						Location toDrop = new Location(t.getWorld(), t.getLocation().getX(), t.getLocation().getY(), t.getLocation().getZ() - 3);
 						t.getWorld().dropItemNaturally(toDrop, item);
 						t.getInventory().removeItem(item);
 					}

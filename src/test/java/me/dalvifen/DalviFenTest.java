@@ -191,6 +191,10 @@ class DalviFenTest {
         assertArrayEquals(new ItemStack[36], t.getInventory().getContents());
         assertEquals(List.of(new World.Drop(new Location(world, 0, 64, -3), new ItemStack(Material.DIRT, 5)),
                 new World.Drop(new Location(world, 0, 64, -3), new ItemStack(Material.DIAMOND, 1))), world.drops);
+        World nether = elsewhere();
+        t.getInventory().addItem(new ItemStack(Material.DIRT, 5));
+        type("invdrop " + name);
+        assertEquals(List.of(new World.Drop(new Location(nether, 0, 64, -3), new ItemStack(Material.DIRT, 5))), nether.drops);
     }
 
     @Test
