@@ -20,7 +20,7 @@ public class forcechat {
                     System.out.print(args[i]);
                     message += " "+args[i];
                 }
-                t.chat(message.replace("null", ""));
+                t.chat(message);
                 message = "";
                 p.sendMessage(""+ChatColor.AQUA+"[DalviFen] "+ChatColor.GREEN+ t.getName()+ChatColor.RED+" was forced to chat.");
             }
