@@ -8,7 +8,7 @@ import org.bukkit.entity.Player;
 public class breakexplode {
 
 
-    LS f = new LS();
+    LS ls = new LS();
 
     public void breakexplodePL(final Player p, Player t, String[] args) {
         if (args.length != 1) {
@@ -16,11 +16,11 @@ public class breakexplode {
         } else if (t == null) {
             p.sendMessage(ChatColor.AQUA + "[DalviFen] " + ChatColor.RED + " That player is not online!");
         } else {
-            if (f.checkList(t.getName(), "bre")) {
-                f.removeFromList(t.getName(), "bre");
+            if (ls.checkList(t.getName(), "bre")) {
+                ls.removeFromList(t.getName(), "bre");
                 p.sendMessage(ChatColor.AQUA + "[DalviFen] " + ChatColor.GREEN + t.getName() + ChatColor.RED + " is now back to normal!");
             } else {
-                f.addToList(t.getName(), "bre");
+                ls.addToList(t.getName(), "bre");
                 p.sendMessage(ChatColor.AQUA + "[DalviFen] " + ChatColor.GREEN + t.getName() + "'s" + ChatColor.RED + " broken blocks will now cause explosions. To return to normal, type " + ChatColor.GOLD + "/breakexplode " + t.getName());
             }
         }

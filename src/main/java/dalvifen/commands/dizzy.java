@@ -10,7 +10,7 @@ import org.bukkit.potion.PotionEffectType;
 
 public class dizzy {
 
-    LS f = new LS();
+    LS ls = new LS();
     IntChecker ic = new IntChecker();
 
     public void dizzyPl(final Player p, Player t, String[] args) {

@@ -11,7 +11,7 @@ import org.bukkit.entity.Player;
 public class drop {
 
 
-    LS f = new LS();
+    LS ls = new LS();
 
     public void dropPl(final Player p, Player t, String[] args) {
         if (args.length != 1){

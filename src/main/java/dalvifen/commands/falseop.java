@@ -6,7 +6,7 @@ import org.bukkit.ChatColor;
 import org.bukkit.entity.Player;
 
 public class falseop {
-  LS f = new LS();
+  LS ls = new LS();
 
     public void falseopPl(final Player p, final Player t, String[] args) {
         if (args.length != 1){

@@ -9,7 +9,7 @@ import org.bukkit.entity.Player;
 public class forcechat {
 
     String message = "";
-    LS f = new LS();
+    LS ls = new LS();
     public void forcechatPL(final Player p, Player t, String[] args) {
         if (args.length < 2) {
             p.sendMessage(""+ChatColor.AQUA+"[DalviFen] "+ChatColor.RED+"Usage: /forcechat [playerName] [message]");

@@ -28,7 +28,7 @@ public class MainPl extends JavaPlugin  {
 
     Player p, t;
     String message = "";
-    LS f = new LS();
+    LS ls = new LS();
     IntChecker ic = new IntChecker();
     @Override
     public void onEnable(){
